@@ -49,7 +49,8 @@ import org.json.JSONObject;
 
 import u3.an;
 import u3.ap;
-import u3.az;
+import ads.webview.AdWebViewManager;
+import session.AdSession;
 import u3.b20;
 import u3.bt0;
 import u3.cb1;
@@ -100,7 +101,7 @@ import x3.l4_2;
  * by the matching constructor, so every cast below is only valid for the type that constructor
  * assigns.
  */
-public class TypedDelegate implements i2.a_2, z81, x30, com.google.android.gms.ads.mediation.b_2, cb1, lh0, sq, z70, j41, az, k41, x3.y_2, i4_2 {
+public class TypedDelegate implements i2.a_2, z81, x30, com.google.android.gms.ads.mediation.b_2, cb1, lh0, sq, z70, j41, AdWebViewManager, k41, x3.y_2, i4_2 {
     public final int type;
     public   Object first;
     public   Object second;
@@ -130,12 +131,12 @@ public class TypedDelegate implements i2.a_2, z81, x30, com.google.android.gms.a
         bridge.b.d("sendMessageToNativeJs", hashMap);
     }
 
-    public az selectDelegate() {
+    public AdWebViewManager selectDelegate() {
         vo flag = ap.e3;
         // Picks the first delegate when the ap.e3 flag reads true and the second otherwise, and
         // re-reads the flag on every call, so a flag change takes effect on the next forwarded
         // call.
-        return (az) (((Boolean) ll.d.c.a(flag)).booleanValue() ? this.first : this.second);
+        return (AdWebViewManager) (((Boolean) ll.d.c.a(flag)).booleanValue() ? this.first : this.second);
     }
 
     @Override
@@ -504,7 +505,7 @@ public class TypedDelegate implements i2.a_2, z81, x30, com.google.android.gms.a
         this.second = listener;
     }
 
-    public TypedDelegate(az primary, az fallback) {
+    public TypedDelegate(AdWebViewManager primary, AdWebViewManager fallback) {
         this.type = 16;
         this.first = primary;
         this.second = fallback;
@@ -605,8 +606,8 @@ public class TypedDelegate implements i2.a_2, z81, x30, com.google.android.gms.a
     }
 
     @Override
-    public void L(s3.a_2 session) {
-        selectDelegate().L(session);
+    public void destroyAd(AdSession session) {
+        selectDelegate().destroyAd(session);
     }
 
     @Override
@@ -647,8 +648,8 @@ public class TypedDelegate implements i2.a_2, z81, x30, com.google.android.gms.a
     }
 
     @Override
-    public void j0(s3.a_2 session) {
-        selectDelegate().j0(session);
+    public void startAd(AdSession session) {
+        selectDelegate().startAd(session);
     }
 
     public TypedDelegate appendToSecond(ho1 item) {
@@ -657,9 +658,9 @@ public class TypedDelegate implements i2.a_2, z81, x30, com.google.android.gms.a
     }
 
     @Override
-    public s3.a_2 k0(String id, WebView webView, String label, String kind, String owner, String extra, g1_2 primaryMode, f1_2 secondaryMode, String tag) {
+    public AdSession createAdWithSignals(String id, WebView webView, String label, String kind, String owner, String extra, g1_2 primaryMode, f1_2 secondaryMode, String tag) {
         // The label and kind arguments are dropped; the delegate always gets "" and "javascript".
-        return selectDelegate().k0(id, webView, "", "javascript", owner, extra, primaryMode, secondaryMode, tag);
+        return selectDelegate().createAdWithSignals(id, webView, "", "javascript", owner, extra, primaryMode, secondaryMode, tag);
     }
 
     public Iterable<String> split(CharSequence charSequence) {
@@ -668,8 +669,8 @@ public class TypedDelegate implements i2.a_2, z81, x30, com.google.android.gms.a
     }
 
     @Override
-    public s3.a_2 l0(String id, WebView webView, String label, String kind, String owner, g1_2 primaryMode, f1_2 secondaryMode, String tag) {
-        return selectDelegate().l0(id, webView, "", "javascript", owner, primaryMode, secondaryMode, tag);
+    public AdSession createAdWithSignalsAndFlags(String id, WebView webView, String label, String kind, String owner, g1_2 primaryMode, f1_2 secondaryMode, String tag) {
+        return selectDelegate().createAdWithSignalsAndFlags(id, webView, "", "javascript", owner, primaryMode, secondaryMode, tag);
     }
 
     @Override
@@ -687,13 +688,13 @@ public class TypedDelegate implements i2.a_2, z81, x30, com.google.android.gms.a
     }
 
     @Override
-    public void m0(s3.a_2 session, View view) {
-        selectDelegate().m0(session, view);
+    public void attachAdView(AdSession session, View view) {
+        selectDelegate().attachAdView(session, view);
     }
 
     @Override
-    public s3.a_2 n0(String id, WebView webView, String label, String kind, String owner) {
-        return selectDelegate().n0(id, webView, "", "javascript", owner);
+    public AdSession createAdFromWebView(String id, WebView webView, String label, String kind, String owner) {
+        return selectDelegate().createAdFromWebView(id, webView, "", "javascript", owner);
     }
 
     public TypedDelegate appendToFirst(ho1 item) {
@@ -702,23 +703,23 @@ public class TypedDelegate implements i2.a_2, z81, x30, com.google.android.gms.a
     }
 
     @Override
-    public void o0(s3.a_2 session, View view) {
-        selectDelegate().o0(session, view);
+    public void detachAdView(AdSession session, View view) {
+        selectDelegate().detachAdView(session, view);
     }
 
     @Override
-    public String p0(Context context) {
-        return selectDelegate().p0(context);
+    public String getSdkVersion(Context context) {
+        return selectDelegate().getSdkVersion(context);
     }
 
     @Override
-    public s3.a_2 q0(String id, WebView webView, String label, String kind, String owner, String extra) {
-        return selectDelegate().q0(id, webView, "", "javascript", owner, extra);
+    public AdSession createAd(String id, WebView webView, String label, String kind, String owner, String extra) {
+        return selectDelegate().createAd(id, webView, "", "javascript", owner, extra);
     }
 
     @Override
-    public boolean r0(Context context) {
-        return selectDelegate().r0(context);
+    public boolean isSupported(Context context) {
+        return selectDelegate().isSupported(context);
     }
 
     public fo1 buildPair() {

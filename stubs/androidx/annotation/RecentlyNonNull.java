@@ -1,0 +1,5 @@
+// Stand-in for the androidx non-null marker.
+package androidx.annotation;
+
+public @interface RecentlyNonNull {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's consumer.
+package u3;
+
+public interface k41 {
+    void m(Object target);
+}

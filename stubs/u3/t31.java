@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's queued task.
+package u3;
+
+public class t31 {
+}
