@@ -82,11 +82,14 @@ public class k_2 {
             if (download.downloaded > 0) {
                 connection.setRequestProperty("Range", "bytes=" + download.downloaded + "-");
             }
+            // A server that ignores the Range request sends the whole file again, which then replaces the part.
+            boolean resumed = download.downloaded > 0 && connection.getResponseCode() == HttpURLConnection.HTTP_PARTIAL;
+            if (!resumed) {
+                download.downloaded = 0;
+            }
             try (InputStream in = connection.getInputStream();
-                 OutputStream out = new FileOutputStream(download.actualPath, download.downloaded > 0)) {
-                if (download.size == 0) {
-                    download.size = download.downloaded + connection.getContentLengthLong();
-                }
+                 OutputStream out = new FileOutputStream(download.actualPath, resumed)) {
+                download.size = download.downloaded + connection.getContentLengthLong();
                 byte[] buffer = new byte[8192];
                 for (int read; (read = in.read(buffer)) != -1; ) {
                     if (stopIfPaused(download)) {
