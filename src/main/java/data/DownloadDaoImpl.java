@@ -54,7 +54,7 @@ public class DownloadDaoImpl implements DownloadDao {
     @Override
     public List<ActiveDownload> getActiveDownloads(String statues) {
         List<ActiveDownload> downloads = new ArrayList<>();
-        try (Cursor cursor = database.a.query("SELECT id, type, url, path, fileName, actualPath, size, downloaded, timeStart FROM ActiveDownload WHERE statues = ?", statues)) {
+        try (Cursor cursor = database.a.query("SELECT id, type, url, path, fileName, actualPath, size, downloaded, timeStart, progress FROM ActiveDownload WHERE statues = ?", statues)) {
             while (cursor.moveToNext()) {
                 ActiveDownload d = new ActiveDownload();
                 d.id = cursor.getLong(0);
@@ -66,6 +66,7 @@ public class DownloadDaoImpl implements DownloadDao {
                 d.size = cursor.getLong(6);
                 d.downloaded = cursor.getLong(7);
                 d.timeStart = cursor.getLong(8);
+                d.progress = cursor.getInt(9);
                 d.statues = statues;
                 downloads.add(d);
             }
