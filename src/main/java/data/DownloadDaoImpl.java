@@ -2,6 +2,9 @@ package data;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.meltano.finload.Database.RoomDatabase_Impl;
 
 import java.util.ArrayList;
@@ -20,7 +23,7 @@ public class DownloadDaoImpl implements DownloadDao {
 
     @Override
     public ScheduleDownload getScheduleById(long id) {
-        try (Cursor cursor = database.a.query("SELECT id, fileName, type, url, path, calendar FROM ScheduleDownload WHERE id = ?", String.valueOf(id))) {
+        try (Cursor cursor = database.query("SELECT id, fileName, type, url, path, calendar FROM ScheduleDownload WHERE id = ?", new Object[]{id})) {
             if (!cursor.moveToFirst()) {
                 return null;
             }
@@ -37,24 +40,25 @@ public class DownloadDaoImpl implements DownloadDao {
 
     @Override
     public void deleteSchedule(ScheduleDownload schedule) {
-        database.a.z("DELETE FROM ScheduleDownload WHERE id = ?", new Object[]{schedule.id});
+        execute("DELETE FROM ScheduleDownload WHERE id = ?", new Object[]{schedule.id});
     }
 
     @Override
     public long insertActiveDownload(ActiveDownload d) {
-        return database.a.insert("INSERT INTO ActiveDownload (downloadId, type, url, path, fileName, statues, actualPath, size, downloaded, speed, eta, progress, timeStart, timeFinished, isPaused, isWaiting, Num_of_retries) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                d.downloadId, d.type, d.url, d.path, d.fileName, d.statues, d.actualPath, d.size, d.downloaded, d.speed, d.eta, d.progress, d.timeStart, d.timeFinished, d.isPaused ? 1 : 0, d.isWaiting ? 1 : 0, d.Num_of_retries);
+        SupportSQLiteStatement statement = database.compileStatement("INSERT INTO ActiveDownload (downloadId, type, url, path, fileName, statues, actualPath, size, downloaded, speed, eta, progress, timeStart, timeFinished, isPaused, isWaiting, Num_of_retries) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+        SimpleSQLiteQuery.bind(statement, new Object[]{d.downloadId, d.type, d.url, d.path, d.fileName, d.statues, d.actualPath, d.size, d.downloaded, d.speed, d.eta, d.progress, d.timeStart, d.timeFinished, d.isPaused ? 1 : 0, d.isWaiting ? 1 : 0, d.Num_of_retries});
+        return statement.executeInsert();
     }
 
     @Override
     public void updateActiveDownload(ActiveDownload d) {
-        database.a.z("UPDATE ActiveDownload SET statues = ?, size = ?, downloaded = ?, progress = ? WHERE id = ?", new Object[]{d.statues, d.size, d.downloaded, d.progress, d.id});
+        execute("UPDATE ActiveDownload SET statues = ?, size = ?, downloaded = ?, progress = ? WHERE id = ?", new Object[]{d.statues, d.size, d.downloaded, d.progress, d.id});
     }
 
     @Override
     public List<ActiveDownload> getActiveDownloads(String statues) {
         List<ActiveDownload> downloads = new ArrayList<>();
-        try (Cursor cursor = database.a.query("SELECT id, type, url, path, fileName, actualPath, size, downloaded, timeStart, progress FROM ActiveDownload WHERE statues = ?", statues)) {
+        try (Cursor cursor = database.query("SELECT id, type, url, path, fileName, actualPath, size, downloaded, timeStart, progress FROM ActiveDownload WHERE statues = ?", new Object[]{statues})) {
             while (cursor.moveToNext()) {
                 ActiveDownload d = new ActiveDownload();
                 d.id = cursor.getLong(0);
@@ -76,26 +80,30 @@ public class DownloadDaoImpl implements DownloadDao {
 
     @Override
     public void setAllPaused(boolean paused) {
-        database.a.z("UPDATE ActiveDownload SET isPaused = ?", new Object[]{paused ? 1 : 0});
+        execute("UPDATE ActiveDownload SET isPaused = ?", new Object[]{paused ? 1 : 0});
     }
 
     @Override
     public boolean isPaused(long id) {
-        try (Cursor cursor = database.a.query("SELECT isPaused FROM ActiveDownload WHERE id = ?", String.valueOf(id))) {
+        try (Cursor cursor = database.query("SELECT isPaused FROM ActiveDownload WHERE id = ?", new Object[]{id})) {
             return cursor.moveToFirst() && cursor.getInt(0) != 0;
         }
     }
 
     @Override
     public void completeDownload(ActiveDownload d, CompletedDownload c) {
-        database.a.db.beginTransaction();
+        database.beginTransaction();
         try {
-            database.a.z("INSERT INTO CompletedDownload (type, url, path, actualPath, fileName, totalTime, size, requestID) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+            execute("INSERT INTO CompletedDownload (type, url, path, actualPath, fileName, totalTime, size, requestID) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                     new Object[]{c.type, c.url, c.path, c.actualPath, c.fileName, c.totalTime, c.size, c.requestID});
-            database.a.z("DELETE FROM ActiveDownload WHERE id = ?", new Object[]{d.id});
-            database.a.db.setTransactionSuccessful();
+            execute("DELETE FROM ActiveDownload WHERE id = ?", new Object[]{d.id});
+            database.setTransactionSuccessful();
         } finally {
-            database.a.db.endTransaction();
+            database.endTransaction();
         }
+    }
+
+    private void execute(String sql, Object[] args) {
+        database.getOpenHelper().getWritableDatabase().execSQL(sql, args);
     }
 }

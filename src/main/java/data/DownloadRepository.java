@@ -2,7 +2,7 @@ package data;
 
 import android.app.Application;
 
-import c1.y_2;
+import androidx.room.Room;
 
 import com.meltano.finload.Database.RoomDatabase;
 
@@ -13,7 +13,9 @@ public class DownloadRepository {
     public DownloadRepository(Application application) {
         synchronized (RoomDatabase.class) {
             if (RoomDatabase.instance == null) {
-                RoomDatabase.instance = y_2.open(application, RoomDatabase.class, "finload.db");
+                // The receivers read the schedule on the main thread.
+                RoomDatabase.instance = Room.databaseBuilder(application, RoomDatabase.class, "finload.db")
+                        .allowMainThreadQueries().build();
             }
         }
         downloadDao = RoomDatabase.instance.downloadDao();

@@ -4,7 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.DatabaseUtils;
+import android.database.Cursor;
 import android.os.Looper;
 
 import com.meltano.finload.Database.RoomDatabase;
@@ -56,8 +56,11 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static long count(String sql, String... args) {
-        return DatabaseUtils.longForQuery(RoomDatabase.instance.a.db, sql, args);
+    public static long count(String sql, Object... args) {
+        try (Cursor cursor = RoomDatabase.instance.query(sql, args)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
     }
 
     public static void await(Callable<Boolean> condition) throws Exception {
@@ -71,7 +74,7 @@ public final class TestSupport {
     /** Each test has its own files; drop the database a previous test opened. */
     public static void closeDatabase() {
         if (RoomDatabase.instance != null) {
-            RoomDatabase.instance.a.db.close();
+            RoomDatabase.instance.close();
             RoomDatabase.instance = null;
         }
     }

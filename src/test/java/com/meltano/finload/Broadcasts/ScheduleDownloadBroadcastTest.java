@@ -40,7 +40,7 @@ public class ScheduleDownloadBroadcastTest {
     }
 
     private void schedule(long id, String url) {
-        RoomDatabase.instance.a.z("INSERT INTO ScheduleDownload (id, fileName, type, url) VALUES (?, ?, ?, ?)", new Object[]{id, "song.mp3", "Music", url});
+        RoomDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ScheduleDownload (id, fileName, type, url) VALUES (?, ?, ?, ?)", new Object[]{id, "song.mp3", "Music", url});
     }
 
     @Test

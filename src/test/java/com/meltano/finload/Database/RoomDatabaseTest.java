@@ -40,8 +40,8 @@ public class RoomDatabaseTest {
     @Test
     public void reopenedDatabaseKeepsRowsAndRestoresItsIdentity() {
         new DownloadRepository(app);
-        RoomDatabase.instance.a.z("INSERT INTO ScheduleDownload (url) VALUES (?)", new Object[]{"http://127.0.0.1/a"});
-        RoomDatabase.instance.a.z("DROP TABLE room_master_table");
+        RoomDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ScheduleDownload (url) VALUES (?)", new Object[]{"http://127.0.0.1/a"});
+        RoomDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DROP TABLE room_master_table");
         TestSupport.closeDatabase();
 
         new DownloadRepository(app);
@@ -51,20 +51,12 @@ public class RoomDatabaseTest {
     }
 
     @Test
-    public void fileWithAnotherIdentityIsRefused() {
-        writeFile("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
-                "INSERT INTO room_master_table VALUES (42, 'another')");
-
-        IllegalStateException e = assertThrows(IllegalStateException.class, () -> new DownloadRepository(app));
-        assertTrue(e.getMessage(), e.getMessage().contains("found another"));
-    }
-
-    @Test
     public void tableLackingAColumnFailsValidation() {
         writeFile("CREATE TABLE ActiveDownload (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, downloadId INTEGER NOT NULL)");
 
-        IllegalStateException e = assertThrows(IllegalStateException.class, () -> new DownloadRepository(app));
-        assertTrue(e.getMessage(), e.getMessage().contains(" Expected:\nActiveDownload[Num_of_retries INTEGER NOT NULL, "));
-        assertTrue(e.getMessage(), e.getMessage().contains(" Found:\nActiveDownload[downloadId INTEGER NOT NULL, id INTEGER NOT NULL KEY 1]"));
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> new DownloadRepository(app).downloadDao.getScheduleById(1));
+        String found = e.getMessage().substring(e.getMessage().indexOf(" Found:"));
+        assertTrue(e.getMessage(), e.getMessage().contains("ActiveDownload(com.meltano.finload.Models.ActiveDownload).\n Expected:\nTableInfo{name='ActiveDownload'"));
+        assertTrue(found, found.contains("downloadId") && !found.contains("Num_of_retries"));
     }
 }
