@@ -4,26 +4,26 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import c1.k_2;
+import c1.DownloadManager;
 
 import com.meltano.finload.Services.ForegroundService;
 
 import utils.AppUtils;
 
 public class ForegroundServicesActionsBroadcast extends BroadcastReceiver {
-    public k_2 downloadManager;
+    public DownloadManager downloadManager;
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent.getAction() != null) {
-            downloadManager = new k_2(context);
+            downloadManager = new DownloadManager(context);
             // Each branch acts only on the action string; an unknown action does nothing.
             switch (intent.getAction()) {
                 case "pause_all_action":
-                    downloadManager.c();
+                    downloadManager.pauseAll();
                     break;
 
                 case "play_all_action":
-                    downloadManager.d();
+                    downloadManager.playAll();
                     break;
 
                 // The stop flag is saved before the service is stopped, so code reading it sees

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import c1.k_2;
+import c1.DownloadManager;
 
 import com.meltano.finload.R;
 
@@ -33,8 +33,8 @@ public class ScheduleDownloadBroadcast extends BroadcastReceiver {
             repository.downloadDao.deleteSchedule(request);
             String url = request.url;
             String fileName = request.fileName;
-            k_2 downloadManager = new k_2(context);
-            downloadManager.h(url,fileName,request.type);
+            DownloadManager downloadManager = new DownloadManager(context);
+            downloadManager.startDownload(url,fileName,request.type);
             Toast.makeText(context.getApplicationContext(),R.string.download_started, Toast.LENGTH_SHORT).show();
         }
     }

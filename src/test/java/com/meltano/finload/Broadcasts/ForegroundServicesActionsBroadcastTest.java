@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import c1.k_2;
+import c1.DownloadManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundServicesActionsBroadcastTest {
@@ -48,7 +48,7 @@ public class ForegroundServicesActionsBroadcastTest {
         CountDownLatch gate = new CountDownLatch(1);
         List<String> ranges = new ArrayList<>();
         HttpServer server = TestSupport.serve(body, 50_000, gate, ranges);
-        new k_2(app).h(TestSupport.url(server, "/file"), "big.bin", "Video");
+        new DownloadManager(app).startDownload(TestSupport.url(server, "/file"), "big.bin", "Video");
         TestSupport.await(() -> count("SELECT downloaded FROM ActiveDownload") == 50_000);
         ForegroundService service = Robolectric.buildService(ForegroundService.class).create().startCommand(0, 1).get();
         Notification.Action[] actions = shadowOf(service).getLastForegroundNotification().actions;
@@ -79,7 +79,7 @@ public class ForegroundServicesActionsBroadcastTest {
     @Test
     public void failingUrlLeavesNoCompletedRow() throws Exception {
         HttpServer server = TestSupport.serve(new byte[0], 0, new CountDownLatch(0), new ArrayList<>());
-        new k_2(app).h(TestSupport.url(server, "/missing"), "none.bin", "Video");
+        new DownloadManager(app).startDownload(TestSupport.url(server, "/missing"), "none.bin", "Video");
 
         TestSupport.await(() -> count("SELECT COUNT(*) FROM ActiveDownload WHERE statues = 'failed'") == 1);
         assertEquals(0, count("SELECT COUNT(*) FROM CompletedDownload"));

@@ -26,7 +26,7 @@ import utils.AppUtils;
  * The app's download manager: copies each url over HTTP into the download folder for its type,
  * keeping its ActiveDownload row current, and moves it to CompletedDownload once all bytes are there.
  */
-public class k_2 {
+public class DownloadManager {
     public static final String DOWNLOADING = "downloading";
     public static final String PAUSED = "paused";
     public static final String FAILED = "failed";
@@ -35,13 +35,13 @@ public class k_2 {
     private final Context context;
     private final DownloadDao downloadDao;
 
-    public k_2(Context context) {
+    public DownloadManager(Context context) {
         this.context = context.getApplicationContext();
         downloadDao = new DownloadRepository((Application) this.context).downloadDao;
     }
 
     /** Starts downloading url into fileName. */
-    public void h(String url, String fileName, String type) {
+    public void startDownload(String url, String fileName, String type) {
         ActiveDownload download = new ActiveDownload();
         download.url = url;
         download.fileName = fileName;
@@ -55,13 +55,13 @@ public class k_2 {
     }
 
     /** Pauses all: each running transfer sees the mark and stops, keeping its bytes. */
-    public void c() {
+    public void pauseAll() {
         downloadDao.setAllPaused(true);
     }
 
     /** Resumes all: clears the mark and goes on with each stopped transfer from the bytes it has. */
-    public void d() {
-        synchronized (k_2.class) {
+    public void playAll() {
+        synchronized (DownloadManager.class) {
             downloadDao.setAllPaused(false);
             for (ActiveDownload download : downloadDao.getActiveDownloads(PAUSED)) {
                 download.statues = DOWNLOADING;
@@ -118,9 +118,9 @@ public class k_2 {
         }
     }
 
-    /** Checked and marked under the lock that d() takes, so a resume never misses a stopping transfer. */
+    /** Checked and marked under the lock that playAll() takes, so a resume never misses a stopping transfer. */
     private boolean stopIfPaused(ActiveDownload download) {
-        synchronized (k_2.class) {
+        synchronized (DownloadManager.class) {
             if (!downloadDao.isPaused(download.id)) {
                 return false;
             }
