@@ -14,6 +14,8 @@ import android.webkit.WebView;
 import androidx.fragment.app.j0_2;
 
 import com.google.ads.mediation.customevent.CustomEventAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.internal.ads.d3_2;
 import com.google.android.gms.internal.ads.f1_2;
 import com.google.android.gms.internal.ads.g1_2;
@@ -101,7 +103,7 @@ import x3.l4_2;
  * by the matching constructor, so every cast below is only valid for the type that constructor
  * assigns.
  */
-public class TypedDelegate implements i2.a_2, z81, x30, com.google.android.gms.ads.mediation.b_2, cb1, lh0, sq, z70, j41, AdWebViewManager, k41, x3.y_2, i4_2 {
+public class TypedDelegate implements i2.a_2, z81, x30, MediationAdLoadCallback, cb1, lh0, sq, z70, j41, AdWebViewManager, k41, x3.y_2, i4_2 {
     public final int type;
     public   Object first;
     public   Object second;
@@ -150,14 +152,14 @@ public class TypedDelegate implements i2.a_2, z81, x30, com.google.android.gms.a
     }
 
     @Override
-    public void f(v2.a_2 error) {
+    public void onFailure(AdError error) {
         switch (this.type) {
             case 6:
                 try {
                     String canonicalName = ((lx) this.second).m.getClass().getCanonicalName();
-                    int code = error.a;
-                    String message = error.b;
-                    String domain = error.c;
+                    int code = error.getCode();
+                    String message = error.getMessage();
+                    String domain = error.getDomain();
                     // The capacity is only a sizing hint: 85 covers the fixed text, and
                     // String.valueOf turns a null part into "null" so its length is still defined.
                     StringBuilder sb = new StringBuilder(String.valueOf(canonicalName).length() + 85 + String.valueOf(message).length() + String.valueOf(domain).length());
@@ -170,8 +172,8 @@ public class TypedDelegate implements i2.a_2, z81, x30, com.google.android.gms.a
                     sb.append(domain);
                     d.e_2.r(sb.toString());
                     ((zw) this.first).X1(error.a());
-                    ((zw) this.first).y3(error.a, error.b);
-                    ((zw) this.first).d0(error.a);
+                    ((zw) this.first).y3(error.getCode(), error.getMessage());
+                    ((zw) this.first).d0(error.getCode());
                     return;
                 } catch (RemoteException e) {
                     d.e_2.u("", e);

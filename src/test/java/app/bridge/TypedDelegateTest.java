@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import ads.webview.AdWebViewManager;
 import android.os.RemoteException;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.*;
 import com.google.common.base.CharMatcher;
 import com.google.common.collect.Lists;
@@ -56,9 +57,7 @@ public class TypedDelegateTest {
         var adapter = new lx();
         adapter.m = "";
         var listener = new zw();
-        var e = new v2.a_2();
-        e.a = 3;
-        new TypedDelegate(adapter, listener).f(e);
+        new TypedDelegate(adapter, listener).onFailure(new AdError(3, null, null));
         assertEquals("java.lang.Stringfailed to load mediation ad: ErrorCode = 3. ErrorMessage = null. ErrorDomain = null", d.e_2.last);
         assertEquals(Arrays.asList(null, 3, null, 3), listener.calls);
     }
@@ -70,7 +69,7 @@ public class TypedDelegateTest {
             public void x(Object error) throws RemoteException {
                 throw gone;
             }
-        }, null).f(new v2.a_2());
+        }, null).onFailure(new AdError(0, "", ""));
         assertSame(gone, d.e_2.error);
     }
 
