@@ -11,7 +11,6 @@ public class c4_2 {
     public static HashMap<String, String> e;
     public static final HashMap<String, Object> f = new HashMap<>(), g = new HashMap<>(), h = new HashMap<>(), i = new HashMap<>();
     public static Object j;
-    public static String[] k = new String[0];
 
     public static synchronized void a(Object version, String key, String value) {
         if (version == j) {

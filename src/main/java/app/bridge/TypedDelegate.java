@@ -160,17 +160,7 @@ public class TypedDelegate implements i2.a_2, z81, x30, MediationAdLoadCallback,
                     int code = error.getCode();
                     String message = error.getMessage();
                     String domain = error.getDomain();
-                    // The capacity is only a sizing hint: 85 covers the fixed text, and
-                    // String.valueOf turns a null part into "null" so its length is still defined.
-                    StringBuilder sb = new StringBuilder(String.valueOf(canonicalName).length() + 85 + String.valueOf(message).length() + String.valueOf(domain).length());
-                    sb.append(canonicalName);
-                    sb.append("failed to load mediation ad: ErrorCode = ");
-                    sb.append(code);
-                    sb.append(". ErrorMessage = ");
-                    sb.append(message);
-                    sb.append(". ErrorDomain = ");
-                    sb.append(domain);
-                    d.e_2.r(sb.toString());
+                    d.e_2.r(canonicalName + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + domain);
                     ((zw) this.first).X1(error.a());
                     ((zw) this.first).y3(error.getCode(), error.getMessage());
                     ((zw) this.first).d0(error.getCode());
@@ -334,10 +324,8 @@ public class TypedDelegate implements i2.a_2, z81, x30, MediationAdLoadCallback,
                     // A cached null counts as a hit, so a key already known to be absent is not
                     // queried again.
                     if (c4_2.e.containsKey(key)) {
-                        String cached = c4_2.e.get(key);
-                        return cached != null ? cached : null;
+                        return c4_2.e.get(key);
                     }
-                    int length = c4_2.k.length;
                 }
                 // The provider query runs outside the lock so a slow provider does not block other
                 // lookups.
@@ -348,11 +336,8 @@ public class TypedDelegate implements i2.a_2, z81, x30, MediationAdLoadCallback,
                             // Column 1 of the first row is taken as the value; an empty result
                             // caches null for the key.
                             String string = query.getString(1);
-                            if (string != null && string.equals(null)) {
-                                string = null;
-                            }
                             c4_2.a(version, key, string);
-                            return string != null ? string : null;
+                            return string;
                         }
                         c4_2.a(version, key, null);
                     } finally {
@@ -405,7 +390,7 @@ public class TypedDelegate implements i2.a_2, z81, x30, MediationAdLoadCallback,
                         if (index >= count) {
                             break;
                         } else if (views.get((String) nameList.get(index)) != null) {
-                            ((cm0) this.first).onClick((ViewGroup) this.second);
+                            controller.onClick((ViewGroup) this.second);
                             break;
                         } else {
                             index++;
@@ -638,7 +623,7 @@ public class TypedDelegate implements i2.a_2, z81, x30, MediationAdLoadCallback,
     public synchronized Map<String, String> snapshot() {
         // Built once on first call from the current contents of first; entries added to first
         // after that are not seen in the snapshot.
-        if (((Map) this.second) == null) {
+        if (this.second == null) {
             this.second = Collections.unmodifiableMap(new HashMap((Map) this.first));
         }
         return (Map) this.second;
@@ -736,19 +721,12 @@ public class TypedDelegate implements i2.a_2, z81, x30, MediationAdLoadCallback,
     public void applyAll(t1.g_2 scope, j0_2 holder) {
         f7_2 wrapper = new f7_2(holder);
         Iterator keys = ((TreeMap) this.first).keySet().iterator();
-        while (true) {
-            boolean restore = false;
-            if (!keys.hasNext()) {
-                break;
-            }
+        while (keys.hasNext()) {
             // The holder state is cloned before each filter so a filter that returns 2 or -1 has
             // its changes rolled back.
             x3.b_2 clone = ((x3.b_2) holder.c).clone();
-            int result = runFilter(scope, (x3.m_2) ((TreeMap) this.first).get((Integer) keys.next()), wrapper);
+            int result = runFilter(scope, (x3.m_2) ((TreeMap) this.first).get(keys.next()), wrapper);
             if (result == 2 || result == -1) {
-                restore = true;
-            }
-            if (restore) {
                 holder.c = clone;
             }
         }
@@ -756,7 +734,7 @@ public class TypedDelegate implements i2.a_2, z81, x30, MediationAdLoadCallback,
         // ignored, so nothing they change is rolled back.
         Iterator remaining = ((TreeMap) this.second).keySet().iterator();
         while (remaining.hasNext()) {
-            runFilter(scope, (x3.m_2) ((TreeMap) this.second).get((Integer) remaining.next()), wrapper);
+            runFilter(scope, (x3.m_2) ((TreeMap) this.second).get(remaining.next()), wrapper);
         }
     }
 
