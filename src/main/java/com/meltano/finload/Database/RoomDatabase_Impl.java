@@ -15,7 +15,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 import data.DownloadDao;
@@ -50,8 +49,7 @@ public final class RoomDatabase_Impl extends RoomDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `ScheduleDownload`");
         if (RoomDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = RoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            // callbacks have no work here; they are only checked for null
-            Objects.requireNonNull(RoomDatabase_Impl.this.mCallbacks.get(_i));
+            RoomDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -60,8 +58,7 @@ public final class RoomDatabase_Impl extends RoomDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (RoomDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = RoomDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            // callbacks have no work here; they are only checked for null
-            Objects.requireNonNull(RoomDatabase_Impl.this.mCallbacks.get(_i));
+            RoomDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
