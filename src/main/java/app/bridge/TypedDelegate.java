@@ -162,8 +162,8 @@ public class TypedDelegate implements i2.a_2, z81, x30, MediationAdLoadCallback,
                     String domain = error.getDomain();
                     d.e_2.r(canonicalName + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + domain);
                     ((zw) this.first).X1(error.a());
-                    ((zw) this.first).y3(error.getCode(), error.getMessage());
-                    ((zw) this.first).d0(error.getCode());
+                    ((zw) this.first).y3(code, message);
+                    ((zw) this.first).d0(code);
                     return;
                 } catch (RemoteException e) {
                     d.e_2.u("", e);
